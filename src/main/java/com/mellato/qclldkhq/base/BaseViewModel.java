@@ -1,0 +1,31 @@
+package com.mellato.qclldkhq.base;
+
+import model.ModelInitializer;
+import model.BaseModel;
+
+import lazy.Lazy;
+
+import util.LazyKt;
+
+import androidx.compose.runtime.internal.StabilityInferred;
+import androidx.lifecycle.DefaultLifecycleObserver;
+import androidx.lifecycle.ViewModel;
+
+/**
+ * A base class for view models; the lifecycle observer callbacks keep their empty default bodies.
+ */
+@StabilityInferred(parameters = 0)
+public class BaseViewModel
+extends ViewModel
+implements DefaultLifecycleObserver {
+    // the model is created on first access
+    public final Lazy modelLazy = LazyKt.lazy(new ModelInitializer(this));
+
+    /**
+     * Each call casts the lazily created value, so a value that is not a BaseModel throws
+     * ClassCastException.
+     */
+    public final BaseModel getModel() {
+        return (BaseModel) this.modelLazy.getValue();
+    }
+}

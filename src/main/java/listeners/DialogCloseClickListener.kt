@@ -1,0 +1,48 @@
+package listeners
+
+import guide.FunctionGuideHolder
+import android.view.View
+import com.mellato.qclldkhq.ui.fragment.IndexFragment
+import ads.AdLoader
+import callbacks.FragmentCallback
+
+/**
+ * Type 0 calls AdLoader.show with 4 and callback code 4; any other type uses 5 and callback code
+ * 6.
+ */
+class DialogCloseClickListener(val obj:FunctionGuideDialog,val type:Int  ) : View.OnClickListener{
+    override fun onClick(v: View?) {
+        when (type) {
+            0->{
+                (obj.guideHolder as FunctionGuideHolder).run {
+                    (dialog as FunctionGuideDialog).dismiss()
+                    (fragment as IndexFragment).run {
+                        // Assigned before the show call, so anything reading type_proces during or
+                        // after it sees this label.
+                        type_proces = "功能弹窗关闭广告"
+                        AdLoader.show(
+                            4,
+                            requireActivity(),this,FragmentCallback(this,4)
+                        )
+                    }
+
+                }
+            }
+
+            else ->{
+                (obj.guideHolder as FunctionGuideHolder).run {
+                    (dialog as FunctionGuideDialog).dismiss()
+                    (fragment as IndexFragment).run {
+                        type_proces = "功能弹窗关闭广告"
+                        AdLoader.show(
+                            5,
+                            requireActivity(),this,FragmentCallback(this,6)
+                        )
+                    }
+
+                }
+            }
+        }
+
+    }
+}

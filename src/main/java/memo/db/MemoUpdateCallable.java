@@ -1,0 +1,33 @@
+package memo.db;
+
+import bean.Memo;
+
+import kotlin.Unit;
+
+import androidx.annotation.NonNull;
+
+import java.util.concurrent.Callable;
+
+public final class MemoUpdateCallable implements Callable<Unit> {
+    public final Memo entity;
+    public final MemoDaoImpl dao;
+
+    public MemoUpdateCallable(MemoDaoImpl dao, Memo entity) {
+        this.dao = dao;
+        this.entity = entity;
+    }
+
+    @Override
+    public @NonNull Unit call() throws Exception {
+        // The update is committed only if it returns normally. On an exception, endTransaction
+        // rolls back and the exception propagates.
+        this.dao.database.beginTransaction();
+        try {
+            this.dao.updateAdapter.handle(this.entity);
+            this.dao.database.setTransactionSuccessful();
+            return Unit.INSTANCE;
+        } finally {
+            this.dao.database.endTransaction();
+        }
+    }
+}
