@@ -3,9 +3,9 @@ package com.mellato.qclldkhq.base;
 import model.ModelInitializer;
 import model.BaseModel;
 
-import lazy.Lazy;
+import kotlin.Lazy;
 
-import util.LazyKt;
+import kotlin.LazyKt;
 
 import androidx.compose.runtime.internal.StabilityInferred;
 import androidx.lifecycle.DefaultLifecycleObserver;

@@ -11,7 +11,6 @@ import android.util.AttributeSet
 import android.view.View
 import android.view.animation.LinearInterpolator
 
-import com.bumptech.glide.e
 import com.cszy.mfjx.lib_hlyj_base.R
 
 class LinearProgressBar @JvmOverloads constructor(
@@ -89,7 +88,7 @@ class LinearProgressBar @JvmOverloads constructor(
     }
 
     fun setProgress(fl: Float) {
-        progress = e.g(fl, 0f, 1f)  // 自动限制在 0~1
+        progress = fl.coerceIn(0f, 1f)  // 自动限制在 0~1
         invalidate()                // 更新 UI 显示
     }
 

@@ -1,7 +1,0 @@
-package com.mellato.qclldkhq;
-
-/**
- * Empty; the code here writes resource ids inline as integer literals.
- */
-public final class R$style {
-}

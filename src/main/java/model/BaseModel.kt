@@ -1,0 +1,6 @@
+package model
+
+/**
+ * The model a BaseViewModel builds on first use.
+ */
+open class BaseModel
