@@ -5,7 +5,7 @@ import androidx.navigation.NavDirections
 import androidx.navigation.Navigation
 import com.google.android.material.datepicker.MaterialDatePicker
 import com.mellato.qclldkhq.ui.activity.HtmlActivity
-import prefs.PrefsStore
+import storage.SpUtils
 
 /**
  * type selects the cast of obj; any value other than 0, 1 or 2 expects a MaterialDatePicker.
@@ -26,7 +26,7 @@ class ClickActionListener(val obj:Any,val type:Int)  : View.OnClickListener
                     dismiss()
                     // Stored before the callback, so code run from onResult already sees the
                     // agreement accepted.
-                    PrefsStore.getInstance().putBoolean("is_agreement", true)
+                    SpUtils.instance().putBoolean("is_agreement", true)
                     callback.onResult(true)
 
                 }

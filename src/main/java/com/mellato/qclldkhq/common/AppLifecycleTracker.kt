@@ -1,6 +1,6 @@
 package com.mellato.qclldkhq.common
 
-import storage.PreferenceStore
+import storage.SpUtils
 
 import android.app.ActivityManager
 import android.util.Log
@@ -10,10 +10,9 @@ import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.OnLifecycleEvent
 
 import com.valsazo.http.base.tool.lib_hlyj_base.BaseApplication
-import com.hnyyac.ad.mds.utils.AdConfigStore
+import com.hnyyac.ad.mds.utils.KeyValueStore
 import com.mellato.qclldkhq.ui.activity.HotSplashActivity
 import com.mellato.qclldkhq.ui.activity.NewSplashActivity
-import com.mellato.qclldkhq.ui.activity.SingerHotSplashActivity
 
 object AppLifecycleTracker : LifecycleObserver {
     private var backgroundTimeMillis: Long = 0L
@@ -32,9 +31,9 @@ object AppLifecycleTracker : LifecycleObserver {
             System.currentTimeMillis() - backgroundTimeMillis >= BACKGROUND_THRESHOLD_MS
         ) {
             // 仅在 app_process 不为 "0" 且监控参数允许时触发热启动
-            if(PreferenceStore.getInstance().preferences.getString("app_process","") != "0"){
-                val isMonitor = AdConfigStore.getInstance().getValue("isMonitor")
-                val isWaitMonitor = AdConfigStore.getInstance().getValue("isWait_ISMONITOR")
+            if(SpUtils.instance().prefs.getString("app_process","") != "0"){
+                val isMonitor = KeyValueStore.getInstance().getString("isMonitor")
+                val isWaitMonitor = KeyValueStore.getInstance().getString("isWait_ISMONITOR")
                 // Relaunch is skipped only when isMonitor is "0" and isWait_ISMONITOR is "1"
                 // together.
                 if(isMonitor != "0" || isWaitMonitor != "1"){
@@ -44,7 +43,7 @@ object AppLifecycleTracker : LifecycleObserver {
                         .getRunningTasks(1).firstOrNull()?.topActivity?.className)
                     != NewSplashActivity::class.java.name && ((BaseApplication.getApplication().getSystemService(android.content.Context.ACTIVITY_SERVICE)as ActivityManager)
                         .getRunningTasks(1).firstOrNull()?.topActivity?.className)
-                    != SingerHotSplashActivity::class.java.name){
+                    != HotSplashActivity::class.java.name){
                     BaseApplication.getApplication().apply {
                         // 启动App引导页
                         val intent = android.content.Intent(this, HotSplashActivity::class.java)
