@@ -3,6 +3,8 @@ package com.valsazo.http.base.tool.lib_hlyj_base;
 import android.app.Application;
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.content.pm.PackageManager;
+import android.os.Bundle;
 
 /**
  * The lib's Application base: keeps the running instance where the interceptors and the app's
@@ -20,6 +22,19 @@ public class BaseApplication extends Application {
      */
     public static SharedPreferences initializeLazy(BaseApplication app) {
         return app.getSharedPreferences("lib_hlyj_base", Context.MODE_PRIVATE);
+    }
+
+    /**
+     * A setting of the manifest's application meta-data, or null.
+     */
+    public String getMetaData(String key) {
+        try {
+            Bundle metaData = getPackageManager()
+                    .getApplicationInfo(getPackageName(), PackageManager.GET_META_DATA).metaData;
+            return metaData == null ? null : metaData.getString(key);
+        } catch (PackageManager.NameNotFoundException e) {
+            return null;
+        }
     }
 
     @Override

@@ -38,6 +38,10 @@ public class BaseModuleSpUtils {
         return prefs().getBoolean(key, defValue);
     }
 
+    public void putInt(String key, int value) {
+        prefs().edit().putInt(key, value).apply();
+    }
+
     public void putString(String key, String value) {
         prefs().edit().putString(key, value).apply();
     }
