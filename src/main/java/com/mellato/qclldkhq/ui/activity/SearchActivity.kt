@@ -15,6 +15,7 @@ import com.mellato.qclldkhq.adapter.SearchHistoryAdapter
 import com.mellato.qclldkhq.base.BaseVMActivity
 import com.mellato.qclldkhq.databinding.ActivitySearchBinding
 import com.mellato.qclldkhq.viewmodel.MainViewModel
+import model.HotSearchItem
 import adloader.AdLoader
 import adcallback.AdCallback
 import java.net.URLEncoder
@@ -23,16 +24,16 @@ class SearchActivity : BaseVMActivity<MainViewModel, ActivitySearchBinding>(){
 
 
     private var hotAdapter: HotSearchAdapter? = null
-    private var historyAdapter: SearchHistoryAdapter? = null
+    var historyAdapter: SearchHistoryAdapter? = null
 
     // 历史记录列表
-    private var historyList = mutableListOf<String>()
+    var historyList = mutableListOf<String>()
 
     override fun initData() {
         hotAdapter=HotSearchAdapter()
         binding.rvHotSearchList.layoutManager = LinearLayoutManager(this)
         binding.rvHotSearchList.adapter = hotAdapter
-        hotAdapter?.submitList(viewModel.getHotItems("baidu") )
+        hotAdapter?.submitList(MainViewModel.getHotItems("baidu") as List<HotSearchItem>)
         // 初始化历史记录并动态控制布局
         val historyStr = SpUtils.instance().prefs.getString("search_history", "")!!
         if (historyStr.isNotEmpty()) {
@@ -53,8 +54,8 @@ class SearchActivity : BaseVMActivity<MainViewModel, ActivitySearchBinding>(){
     }
 
     override fun initListener() {
-        hotAdapter?.e_3 = SearchItemClickListener(this, 0)
-        historyAdapter?.e_3 = SearchItemClickListener(this, 1)
+        hotAdapter?.setOnItemClickListener(SearchItemClickListener(this, 0))
+        historyAdapter?.setOnItemClickListener(SearchItemClickListener(this, 1))
         binding.llClearHistory.setOnClickListener(SearchClickListener(this, 0))
     }
 
@@ -106,8 +107,8 @@ class SearchActivity : BaseVMActivity<MainViewModel, ActivitySearchBinding>(){
             query = "https://www.baidu.com/s?wd=${URLEncoder.encode(query, "UTF-8")}"
         }
 
-        // 跳转到 WebViewActivity
-        val intent = Intent(this, WebViewActivity::class.java)
+        // 跳转到 HtmlActivity
+        val intent = Intent(this, HtmlActivity::class.java)
         // History keeps the raw query, not this rewritten URL.
         intent.putExtra("url", query)
         startActivity(intent)
