@@ -1,5 +1,7 @@
 package serialization
 
+import kotlinx.serialization.SerializationException
+
 /**
  * missingFields lists the absent names; cause may be null or another MissingFieldException.
  */

@@ -42,16 +42,16 @@ class SwitchLambda2(
                 // The !! throws NullPointerException if a.a_2.q returns null for these type
                 // arguments.
                 val list = a.a_2.q(J2.i.a, types, true)!!
-                // The raw type list also goes to TypeListLambda kind 0, next to the resolved list.
-                return a.a_2.m(clazz, list, TypeListLambda(types, 0))
+                // The raw type list also goes to SwitchThunk kind 1, next to the resolved list.
+                return a.a_2.m(clazz, list, SwitchThunk(types, 1))
             }
             1 -> {
                 val clazz = kType as m2.c_2
                 val types = typeArguments as List<*>
                 val list = a.a_2.q(J2.i.a, types, true)!!
-                // Same as kind 0, but uses TypeListLambda kind 1 and passes a non-null result
+                // Same as kind 0, but passes a non-null result
                 // through com.bumptech.glide.d.k.
-                val serializer = a.a_2.m(clazz, list, TypeListLambda(types, 1))
+                val serializer = a.a_2.m(clazz, list, SwitchThunk(types, 1))
                 return if (serializer != null) (com.bumptech.glide.d.k(serializer)) else null;
             }
             // Kinds 2 to 4 and 6 to 8 differ only in whether the call is on the class or its

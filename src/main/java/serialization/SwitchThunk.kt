@@ -56,7 +56,7 @@ class SwitchThunk(
             // target must be a zero-argument function; the cast does not check its return type.
             11 -> return NavControllerImpl.h(target as() -> Any?)
             12 -> return NavDestinationImpl.b(target as String)
-            13 -> return SavedStateRegistryController.Companion.a(target as SavedStateRegistryOwner)
+            13 -> return SavedStateRegistryController.Companion.create(target as SavedStateRegistryOwner)
             14 -> return Version.a(target as Version)
             15 -> return BaseApplication.initializeLazy(target as BaseApplication);
             else -> return ShaderBrushSpan.a(target as ShaderBrushSpan);

@@ -1,0 +1,15 @@
+// Stand-in for Navigation's back stack entry and graph navigator (the build includes no Navigation):
+// an entry's saved state starts from its arguments; c tells whether the captured arguments lack a key.
+package androidx.navigation
+
+import kotlin.jvm.internal.G_2
+
+class NavBackStackEntry(@JvmField val id: String, @JvmField val arguments: Map<String, Any?>) {
+    companion object {
+        fun a(e: NavBackStackEntry) = HashMap(e.arguments)
+    }
+}
+
+object NavGraphNavigator {
+    fun c(args: G_2, key: String) = (args.a as? Map<*, *>)?.containsKey(key) != true
+}
