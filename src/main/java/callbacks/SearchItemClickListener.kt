@@ -1,5 +1,6 @@
 package callbacks
 
+import android.app.Activity
 import android.content.Intent
 import android.view.View
 import com.chad.library.adapter4.BaseQuickAdapter
@@ -8,10 +9,11 @@ import com.mellato.qclldkhq.ui.activity.SearchActivity
 import model.HotSearchItem
 
 /**
- * Taps on the search page's lists: type 0 (hot list) opens the item's url in HtmlActivity under
- * its title; any other value (1, history) puts the item in the search box and searches it.
+ * Taps on the hot lists and the search history: type 0 (a hot list, on any screen) opens the
+ * item's url in HtmlActivity under its title; any other value (1, the search page's history) puts
+ * the item in the search box and searches it.
  */
-class SearchItemClickListener<T : Any>(val act: SearchActivity, val type: Int) :
+class SearchItemClickListener<T : Any>(val act: Activity, val type: Int) :
     BaseQuickAdapter.OnItemClickListener<T> {
     override fun onClick(adapter: BaseQuickAdapter<T, *>, view: View, position: Int) {
         val item = adapter.getItem(position) ?: return
@@ -24,8 +26,10 @@ class SearchItemClickListener<T : Any>(val act: SearchActivity, val type: Int) :
                 }
             }
             else -> {
-                act.binding.editSearch.setText(item as String)
-                act.search()
+                (act as SearchActivity).run {
+                    binding.editSearch.setText(item as String)
+                    search()
+                }
             }
         }
     }

@@ -68,6 +68,8 @@ class GlobalApiTest {
         GlobalApi.sendLog(listOf(mapOf("type" to "show")))
         waitFor { ConfigServer.sent("log/send").isNotEmpty() }
         assertEquals(cookie.format("device-1"), ConfigServer.sent("log/send").single().cookie)
+        // The fetched id is also sent on its own: let it land before the next test's server starts.
+        waitFor { ConfigServer.sent("improveUserInfo").isNotEmpty() }
     }
 
     @Test

@@ -5,8 +5,8 @@ import toast.ToastHelper
 import android.view.KeyEvent
 import androidx.viewpager2.widget.ViewPager2
 import com.google.android.material.bottomnavigation.BottomNavigationView
-import com.jw.qiliprj.maintab.adapter.ViewPagerAdapter
 import com.mellato.qclldkhq.R
+import com.mellato.qclldkhq.adapter.MyViewPagerAdapter
 import com.mellato.qclldkhq.base.BaseVMActivity
 import com.mellato.qclldkhq.databinding.ActivityMainBinding
 import com.mellato.qclldkhq.viewmodel.MainViewModel
@@ -40,7 +40,7 @@ class MainActivity : BaseVMActivity<MainViewModel, ActivityMainBinding>(),
         // 禁止滑動並設置 ViewPagerAdapter
         viewPager.isUserInputEnabled=false
         // With swiping disabled, page changes come only from the bottom navigation listener.
-        viewPager.adapter = ViewPagerAdapter(this)
+        viewPager.adapter = MyViewPagerAdapter(this)
 
         // 設置底部導航監聽器
         navView.setOnNavigationItemSelectedListener(NavItemListener(viewPager, this, 0))

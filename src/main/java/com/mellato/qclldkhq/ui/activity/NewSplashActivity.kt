@@ -6,7 +6,6 @@ import callbacks.SdkInitCallback
 import usercallback.UserInfoCallback
 import android.content.Intent
 import android.util.Log
-import androidx.fragment.app.i
 import com.bytedance.sdk.openadsdk.CSJSplashAd
 import com.valsazo.http.base.tool.lib_hlyj_base.ProductEnvConstance
 import com.valsazo.http.base.tool.lib_hlyj_base.bean.BaseResult
@@ -32,10 +31,10 @@ class NewSplashActivity : BaseVMActivity<MainViewModel, ActivitySplashBinding>()
      */
     private var jumped = false
     /**
-     * Set only by loadLocalFallback. While it is still null, initSdk builds a config with empty
-     * lists.
+     * Set by the server's risk-config result or, when the server fails, by loadLocalFallback.
+     * While it is still null, initSdk builds a config with empty lists.
      */
-    private var riskConfig: AppRiskConfigBean? = null
+    var riskConfig: AppRiskConfigBean? = null
 
     override fun initData(){
         binding.lottieView.start()
@@ -158,7 +157,7 @@ class NewSplashActivity : BaseVMActivity<MainViewModel, ActivitySplashBinding>()
         ) {
             // Every entry in a log built here has the same shape: one map per event, with time as
             // epoch milliseconds in string form.
-            val seq = i.j(1, "seq")
+            val seq = GlobalApi.nextLogSeq()
             val hardwareinfo=BaseModuleSpUtils.getInstance().getString("hardwareinfo")
             val postData = listOf(
                 mapOf(
@@ -226,6 +225,6 @@ class NewSplashActivity : BaseVMActivity<MainViewModel, ActivitySplashBinding>()
     /**
      * Created in initView and read in onDestroy, so initView must run before onDestroy.
      */
-    private lateinit var splashAd: SplashAd  //开屏广告的唯一对象
+    lateinit var splashAd: SplashAd  //开屏广告的唯一对象
 
 }
