@@ -3,6 +3,7 @@ package listeners
 import android.view.View
 import androidx.navigation.NavDirections
 import androidx.navigation.Navigation
+import com.google.android.material.R
 import com.google.android.material.datepicker.MaterialDatePicker
 import com.mellato.qclldkhq.ui.activity.HtmlActivity
 import storage.SpUtils
@@ -43,8 +44,8 @@ class ClickActionListener(val obj:Any,val type:Int)  : View.OnClickListener
 
             else ->{
                 (obj as MaterialDatePicker<*>).run {
-                    MaterialDatePicker.b(this,v)
-
+                    // The picker's header toggle: switches between the calendar and text input.
+                    requireView().findViewById<View>(R.id.mtrl_picker_header_toggle).performClick()
                 }
             }
         }

@@ -3,7 +3,7 @@ package listeners
 import guide.FunctionGuideHolder
 import android.view.View
 import com.mellato.qclldkhq.ui.fragment.IndexFragment
-import ads.AdLoader
+import adloader.AdLoader
 import callbacks.FragmentCallback
 
 /**
@@ -21,8 +21,8 @@ class DialogCloseClickListener(val obj:FunctionGuideDialog,val type:Int  ) : Vie
                         // after it sees this label.
                         type_proces = "功能弹窗关闭广告"
                         AdLoader.show(
-                            4,
-                            requireActivity(),this,FragmentCallback(this,4)
+                            requireActivity(),
+                            4,this,FragmentCallback(this,4)
                         )
                     }
 
@@ -35,8 +35,8 @@ class DialogCloseClickListener(val obj:FunctionGuideDialog,val type:Int  ) : Vie
                     (fragment as IndexFragment).run {
                         type_proces = "功能弹窗关闭广告"
                         AdLoader.show(
-                            5,
-                            requireActivity(),this,FragmentCallback(this,6)
+                            requireActivity(),
+                            5,this,FragmentCallback(this,6)
                         )
                     }
 

@@ -19,7 +19,7 @@ class GuideDialogLayoutListener(val instance:BaseDialog,val obj:View,val type:In
                 // Removed first so each registration runs once; later layout passes would
                 // otherwise create a new ad manager every time.
                 obj.getViewTreeObserver().removeOnGlobalLayoutListener(this)
-                androidx.compose.material3.a_2.v(obj.getWidth(), "Dialog宽度: ", "FunctionGuideDialog")
+                Log.d("FunctionGuideDialog", "Dialog宽度: " + obj.getWidth())
                 (instance as FunctionGuideDialog).run {
                     if (activity != null) { // 必须使用 Activity 的 Context
                         contentAdManager = NewGroMoreFeedAdManager(
@@ -47,7 +47,7 @@ class GuideDialogLayoutListener(val instance:BaseDialog,val obj:View,val type:In
 
             else ->{
                 obj.getViewTreeObserver().removeOnGlobalLayoutListener(this)
-                androidx.compose.material3.a_2.v(obj.getWidth(), "Dialog宽度: ", "FunctionGuideDialog")
+                Log.d("FunctionGuideDialog", "Dialog宽度: " + obj.getWidth())
                 (instance as AgreementDialog).run {
                     // Only an Activity owner gets an ad; any other context just logs an error.
                     if (ownerContext is Activity) { // 必须使用 Activity 的 Context

@@ -12,12 +12,13 @@ import android.view.animation.LinearInterpolator
 import androidx.fragment.app.DialogFragment
 
 import com.mellato.qclldkhq.databinding.DialogCompressProgressBinding
+import listeners.AnimatorUpdateDispatcher
 
 /**
  * 压缩进度弹窗
  */
 class CompressProgressDialog : DialogFragment() {
-    private var binding: DialogCompressProgressBinding? = null
+    var binding: DialogCompressProgressBinding? = null
     private var progressAnimator: ValueAnimator? = null
 
     override fun onCreateView(
@@ -39,9 +40,7 @@ class CompressProgressDialog : DialogFragment() {
         progressAnimator = ValueAnimator.ofInt(0, 95).apply {
             duration = 5000
             interpolator = LinearInterpolator()
-            addUpdateListener { animator ->
-                binding?.tvProgress?.text = "${animator.animatedValue as Int}%"
-            }
+            addUpdateListener(AnimatorUpdateDispatcher(this@CompressProgressDialog, 0))
             start()
         }
     }
