@@ -47,10 +47,3 @@ aapt package -f -m --auto-add-overlay \
     --extra-packages "$extra" \
     -F "$target/resources.ap_"
 
-# Until every gap is filled, the compile reads a copy of src/main/java without the pending
-# sources that the pom lists ($3, space-separated paths under src/main/java).
-rm -rf "$target/main-src"
-cp -r "$base/src/main/java" "$target/main-src"
-for pending in ${3:-}; do
-    rm -rf "$target/main-src/$pending"
-done
