@@ -1,9 +1,8 @@
 package com.ok.common.api
 
 import android.os.Build
-import android.provider.Settings
 import com.hnyyac.ad.mds.ben.AppRiskConfigBean
-import com.mellato.qclldkhq.resetOaidManager
+import com.mellato.qclldkhq.deviceId
 import com.mellato.qclldkhq.startConfigServer
 import com.mellato.qclldkhq.waitFor
 import com.valsazo.http.base.tool.lib_hlyj_base.bean.BaseResult
@@ -36,16 +35,10 @@ class GlobalApiTest {
     private val sp = BaseModuleSpUtils.getInstance()
 
     @Before
-    fun start() {
-        resetOaidManager()
-        startConfigServer()
-    }
+    fun start() = startConfigServer()
 
     @After
     fun stop() = ConfigServer.stop()
-
-    private fun deviceId(id: String) =
-        Settings.Secure.putString(RuntimeEnvironment.getApplication().contentResolver, Settings.Secure.ANDROID_ID, id)
 
     @Test
     fun eachHelperSendsItsInterceptorsCookieAndUserAgent() {

@@ -2,10 +2,9 @@ package com.mellato.qclldkhq.ui.activity
 
 import android.content.pm.PackageInfo
 import android.os.Looper
-import android.provider.Settings
 import com.bytedance.sdk.openadsdk.AdSdk
 import com.hnyyac.ad.mds.utils.KeyValueStore
-import com.mellato.qclldkhq.resetOaidManager
+import com.mellato.qclldkhq.deviceId
 import com.mellato.qclldkhq.startConfigServer
 import com.mellato.qclldkhq.waitFor
 import com.valsazo.http.base.tool.lib_hlyj_base.utils.BaseModuleSpUtils
@@ -31,7 +30,6 @@ class SplashTest {
 
     @Before
     fun start() {
-        resetOaidManager()
         startConfigServer()
         AdSdk.appId = null
     }
@@ -85,7 +83,7 @@ class SplashTest {
     @Test
     fun waitingForAttributionAsksTheServerWithTheDevicesOaid() {
         ConfigServer.settings.addProperty("isWait", "1")
-        Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "attributed-oaid")
+        deviceId("attributed-oaid")
         coldStart()
         // Once from OAIDManager, which caches and sends a fetched id, and once for attribution.
         waitFor { ConfigServer.sent("improveUserInfo").size == 2 }

@@ -6,12 +6,22 @@ import android.content.SharedPreferences;
 import android.content.pm.PackageManager;
 import android.os.Bundle;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+
+import serialization.SwitchThunk;
+
 /**
  * The lib's Application base: keeps the running instance where the interceptors and the app's
  * trackers read it.
  */
 public class BaseApplication extends Application {
     public static BaseApplication instance;
+
+    /**
+     * The lib's preference file, built on first use by initializeLazy.
+     */
+    public final Lazy<Object> preferences = LazyKt.lazy(new SwitchThunk(this, 15));
 
     public static BaseApplication getApplication() {
         return instance;

@@ -21,7 +21,7 @@ public class BaseModuleSpUtils {
     }
 
     private SharedPreferences prefs() {
-        return BaseApplication.initializeLazy(BaseApplication.instance);
+        return (SharedPreferences) BaseApplication.instance.preferences.getValue();
     }
 
     @NonNull

@@ -1,7 +1,6 @@
 package com.valsazo.http.base.tool.lib_hlyj_base.utils
 
-import android.provider.Settings
-import com.mellato.qclldkhq.resetOaidManager
+import com.mellato.qclldkhq.deviceId
 import com.mellato.qclldkhq.startConfigServer
 import com.mellato.qclldkhq.waitFor
 import configserver.ConfigServer
@@ -19,16 +18,10 @@ class OAIDManagerTest {
     private val sp = BaseModuleSpUtils.getInstance()
 
     @Before
-    fun start() {
-        resetOaidManager()
-        startConfigServer()
-    }
+    fun start() = startConfigServer()
 
     @After
     fun stop() = ConfigServer.stop()
-
-    private fun deviceId(id: String?) =
-        Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, id)
 
     @Test
     fun aCachedIdIsReturnedAndSentAtMostTwiceUntilTheServerTakesIt() {
