@@ -4,11 +4,8 @@ package com.bytedance.sdk.openadsdk
 
 class CSJSplashAd(val mediationManager: MediationManager) {
     class MediationManager(val showEcpm: ShowEcpm) {
-        var destroyed = false
-
-        fun destroy() {
-            destroyed = true
-        }
+        // The stand-in holds no ad resources to release.
+        fun destroy() {}
     }
 
     class ShowEcpm(val slotId: String, val requestId: String, val ecpm: String)
