@@ -95,6 +95,7 @@ class SearchActivity : BaseVMActivity<MainViewModel, ActivitySearchBinding>(){
             // 存储 (用逗号相隔)
             val newStr = historyList.joinToString(",")
             SpUtils.instance().putString("search_history", newStr)
+            historyAdapter?.submitList(historyList.toList())
         }
         // 判断网址
         if (query.startsWith("http://") || query.startsWith("https://")) {

@@ -111,6 +111,11 @@ class SearchActivityTest {
         assertEquals("two words", activity.binding.editSearch.text.toString())
         assertEquals("https://www.baidu.com/s?wd=two+words", shadowOf(activity).nextStartedActivity.getStringExtra("url"))
         assertEquals("two words,example.com", stored)
+        // A tag tapped after a search searches the word it shows.
+        val row = activity.binding.rvHistoryList.row(1)
+        assertEquals("example.com", row.findViewById<TextView>(R.id.tvHistoryTag).text.toString())
+        row.performClick()
+        assertEquals("https://example.com", shadowOf(activity).nextStartedActivity.getStringExtra("url"))
     }
 
     @Test
