@@ -5,13 +5,17 @@ import bean.Memo;
 import androidx.room.Delete;
 import androidx.room.Insert;
 import androidx.room.OnConflictStrategy;
+import androidx.room.Query;
 import androidx.room.Update;
+
+import java.util.List;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
 /**
- * Suspending DAO. Each method returns either Unit or the coroutine-suspended marker.
+ * Suspending DAO. Each method returns either its result (Unit for the writes, the memos for
+ * getAll) or the coroutine-suspended marker.
  */
 public interface MemoDao {
 
@@ -26,4 +30,7 @@ public interface MemoDao {
 
     @Delete
     Object delete(Memo memo, Continuation<? super Unit> continuation);
+
+    @Query("SELECT * FROM memos")
+    Object getAll(Continuation<? super List<Memo>> continuation);
 }

@@ -2,10 +2,14 @@ package memo.db;
 
 import bean.Memo;
 
+import java.util.List;
+
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
 import androidx.room.CoroutinesRoom;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.DBUtil;
 
 import com.mellato.qclldkhq.room.AppDatabase_Impl;
 
@@ -41,5 +45,11 @@ public final class MemoDaoImpl implements MemoDao {
     @Override
     public Object delete(Memo memo, Continuation<? super Unit> $completion) {
         return CoroutinesRoom.Companion.execute(this.database, true, new MemoDeleteCallable(this, memo), $completion);
+    }
+
+    @Override
+    public Object getAll(Continuation<? super List<Memo>> $completion) {
+        return CoroutinesRoom.Companion.execute(this.database, false, DBUtil.createCancellationSignal(),
+                new MemoListCallable(this, RoomSQLiteQuery.acquire("SELECT * FROM memos", 0)), $completion);
     }
 }

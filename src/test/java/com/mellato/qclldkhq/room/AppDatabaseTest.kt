@@ -1,15 +1,11 @@
 package com.mellato.qclldkhq.room
 
 import android.database.sqlite.SQLiteDatabase
-import androidx.room.CoroutinesRoom
 import androidx.room.Room
-import androidx.room.RoomSQLiteQuery
 import bean.Memo
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withContext
-import memo.db.MemoDaoImpl
-import memo.db.MemoListCallable
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -23,12 +19,9 @@ class AppDatabaseTest {
 
     private fun open(name: String) = Room.databaseBuilder(context, AppDatabase::class.java, name).build()
 
-    private suspend fun list(db: AppDatabase) = CoroutinesRoom.execute(db, false, null,
-        MemoListCallable(db.memoDao() as MemoDaoImpl, RoomSQLiteQuery.acquire("SELECT * FROM memos ORDER BY id", 0)))
-
     @Test
     fun storesMemosAndReopensTheFile() = runBlocking {
-        var db = open("memos.db")
+        var db = open("memo.db")
         val dao = db.memoDao()
         dao.insert(Memo(0, "a", "first", 1L))
         dao.insert(Memo(0, "b", "second", 2L))
@@ -36,16 +29,16 @@ class AppDatabaseTest {
         dao.update(Memo(2, "b2", "updated", 4L))
         dao.insert(Memo(0, "c", "third", 5L))
         dao.delete(Memo(3, "", "", 0L))
-        assertEquals(listOf(Memo(1, "a2", "replaced", 3L), Memo(2, "b2", "updated", 4L)), list(db))
+        assertEquals(listOf(Memo(1, "a2", "replaced", 3L), Memo(2, "b2", "updated", 4L)), db.memoDao().getAll())
         val tables = db.openHelper.writableDatabase.query("SELECT name FROM sqlite_master WHERE type = 'table'")
             .use { c -> generateSequence { if (c.moveToNext()) c.getString(0) else null }.toList() }
         assertTrue(tables.toString(), tables.containsAll(listOf("memos", "selected_media")))
         db.close()
 
-        db = open("memos.db")
-        assertEquals(2, list(db).size)
+        db = open("memo.db")
+        assertEquals(2, db.memoDao().getAll().size)
         withContext(Dispatchers.IO) { db.clearAllTables() }
-        assertEquals(emptyList<Memo>(), list(db))
+        assertEquals(emptyList<Memo>(), db.memoDao().getAll())
         db.close()
     }
 
