@@ -54,6 +54,14 @@ class SmallPartsTest {
         Thread.sleep(200)
         looper.idle()
         assertEquals(4, threads.size)
+
+        // A pause during the interval holds the tick that the interval was counting down to.
+        GlobalTimer.start(300) { threads += Thread.currentThread() }
+        Thread.sleep(100)
+        GlobalTimer.pause()
+        Thread.sleep(400)
+        looper.idle()
+        assertEquals(4, threads.size)
     }
 
     @Test

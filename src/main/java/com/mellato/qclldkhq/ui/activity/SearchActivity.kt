@@ -96,6 +96,7 @@ class SearchActivity : BaseVMActivity<MainViewModel, ActivitySearchBinding>(){
             val newStr = historyList.joinToString(",")
             SpUtils.instance().putString("search_history", newStr)
             historyAdapter?.submitList(historyList.toList())
+            binding.llHistorySection.visibility = View.VISIBLE
         }
         // 判断网址
         if (query.startsWith("http://") || query.startsWith("https://")) {

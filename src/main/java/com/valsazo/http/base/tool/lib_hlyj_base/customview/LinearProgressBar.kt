@@ -30,6 +30,14 @@ class LinearProgressBar @JvmOverloads constructor(
     // 关键：当前进度值 0~1，供外部读取
     private var progress = 0f
 
+    // The steps posted by start() and between segments. stop() removes them, so a stopped bar
+    // neither moves on nor reports a finish.
+    private val firstSegment = Runnable { startNextSegment() }
+    private val nextSegment = Runnable {
+        currentSegment++
+        startNextSegment()
+    }
+
     fun getProgress(): Float = progress
 
     data class Segment(
@@ -78,13 +86,14 @@ class LinearProgressBar @JvmOverloads constructor(
     }
 
     fun start() {
-        if (animator.isRunning) animator.cancel()
+        // Stopping first ends the running sequence, so only the new one advances.
+        stop()
         currentSegment = 0
         progress = 0f
 
         // The first segment starts 1 s after start(). The full run then takes 1000 ms of lead-in,
         // 8500 ms of animation and 3500 ms of pauses, so it finishes 13000 ms after start().
-        postDelayed({ startNextSegment() }, 1000)
+        postDelayed(firstSegment, 1000)
     }
 
     fun setProgress(fl: Float) {
@@ -120,10 +129,7 @@ class LinearProgressBar @JvmOverloads constructor(
 
                 if (segment.delayAfter > 0) {
                     // 需要停留：延迟 delayAfter 后再继续下一段
-                    postDelayed({
-                        currentSegment++
-                        startNextSegment()
-                    }, segment.delayAfter)
+                    postDelayed(nextSegment, segment.delayAfter)
                 } else {
                     // 无需停留：直接开始下一段
                     currentSegment++
@@ -148,6 +154,8 @@ class LinearProgressBar @JvmOverloads constructor(
         // callback that checks it.
         currentSegment = segments.size  // 阻止后续段切换
         animator.cancel()  // 取消动画
+        removeCallbacks(firstSegment)
+        removeCallbacks(nextSegment)
     }
     fun pause() {
         // Only the running segment pauses. A pause already scheduled with postDelayed keeps

@@ -10,6 +10,7 @@ import kotlinx.coroutines.withContext
 
 object GlobalTimer {
     private var timerJob: Job? = null
+    @Volatile
     private var isPaused = false
 
     fun start(intervalMillis: Long, action: () -> Unit) {
@@ -24,8 +25,9 @@ object GlobalTimer {
                     continue
                 }
                 // Each action, including the first, runs after a full interval, on the main
-                // thread.
+                // thread, unless a pause came during the interval.
                 delay(intervalMillis)
+                if (isPaused) continue
                 withContext(Dispatchers.Main) {
                     action()
                 }

@@ -56,6 +56,43 @@ class LinearProgressBarTest {
         looper.idleFor(Duration.ofSeconds(14))
         assertEquals(0.2f, bar.getProgress(), 0.01f)
         assertEquals(0, finished)
+
+        // Stopped in the lead-in, or in the pause after the first segment, the bar reports no finish.
+        for (stopAt in listOf(500L, 4500L)) {
+            val other = bar()
+            other.start()
+            looper.idleFor(Duration.ofMillis(stopAt))
+            other.stop()
+            looper.idleFor(Duration.ofSeconds(14))
+            assertEquals(0, finished)
+        }
+    }
+
+    @Test
+    fun startAgainRestartsTheRunFromZero() {
+        // Restarted mid-segment (from inside it, as in stopHaltsTheRun) or in the pause after it.
+        for (restartInPause in listOf(false, true)) {
+            val bar = bar()
+            finished = 0
+            var restarted = restartInPause
+            bar.setOnProgressChangeListener(object : LinearProgressBar.OnProgressChangeListener {
+                override fun onProgressChanged(progress: Float) {
+                    values += progress
+                    if (!restarted && progress >= 0.2f) { restarted = true; values.clear(); bar.start() }
+                }
+                override fun onProgressFinished() { finished++ }
+            })
+            bar.start()
+            if (restartInPause) {
+                looper.idleFor(Duration.ofMillis(4500))
+                values.clear()
+                bar.start()
+            }
+            looper.idleFor(Duration.ofSeconds(20))
+            assertEquals(0f, values.first(), 0f)
+            assertEquals(1f, bar.getProgress(), 0f)
+            assertEquals(1, finished)
+        }
     }
 
     @Test
