@@ -1,11 +1,11 @@
 // Stand-in for kotlinx.serialization's serializer internals under shortened names: b the serializer base
 // (its descriptor read by getDescriptor()), g0_2 ObjectSerializer, i0_2 the descriptor hash and the
-// interface check, k0_2 a generated descriptor, w0_2.b String's descriptor, x0 TripleSerializer.
+// interface check, k0_2 a generated descriptor, x0 TripleSerializer.
 package G2
 
+import kotlin.reflect.KClass
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.SerializationException
-import kotlinx.serialization.builtins.serializer
 import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
@@ -24,14 +24,12 @@ object i0_2 {
     fun f(d: SerialDescriptor, typeParameters: Array<SerialDescriptor>) =
         31 * (31 * d.serialName.hashCode() + typeParameters.contentHashCode()) + List(d.elementsCount) { d.getElementName(it) }.hashCode()
 
-    fun h(c: m2.c_2) = c.jClass.isInterface
+    fun h(c: KClass<*>) = c.java.isInterface
 }
 
 class k0_2(d: SerialDescriptor) : E2.h(d) {
     val e_3 get() = f
     fun h(index: Int): E2.g = g[index]
 }
-
-object w0_2 { @JvmField val b: SerialDescriptor = String.serializer().descriptor }
 
 class x0(@JvmField val a: b, @JvmField val b: b, @JvmField val c: b)

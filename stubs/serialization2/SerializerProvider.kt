@@ -2,8 +2,8 @@
 // a type's arguments.
 package serialization2
 
-import serialization.Serializer
+import kotlinx.serialization.KSerializer
 
 abstract class SerializerProvider {
-    abstract fun getSerializer(list: List<*>): Serializer
+    abstract fun getSerializer(list: List<*>): KSerializer<*>
 }

@@ -2,7 +2,7 @@
 // an entry's saved state starts from its arguments; c tells whether the captured arguments lack a key.
 package androidx.navigation
 
-import kotlin.jvm.internal.G_2
+import kotlin.jvm.internal.Ref
 
 class NavBackStackEntry(@JvmField val id: String, @JvmField val arguments: Map<String, Any?>) {
     companion object {
@@ -11,5 +11,5 @@ class NavBackStackEntry(@JvmField val id: String, @JvmField val arguments: Map<S
 }
 
 object NavGraphNavigator {
-    fun c(args: G_2, key: String) = (args.a as? Map<*, *>)?.containsKey(key) != true
+    fun c(args: Ref.ObjectRef<*>, key: String) = (args.element as? Map<*, *>)?.containsKey(key) != true
 }

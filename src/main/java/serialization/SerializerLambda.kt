@@ -20,6 +20,10 @@ import androidx.compose.ui.unit.DpOffset
 import androidx.compose.ui.unit.IntOffset
 import androidx.compose.ui.unit.IntSize
 import com.mellato.qclldkhq.base.BaseVMActivity
+import kotlin.reflect.KClass
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.builtins.nullable
+import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder
 
 /**
  * kind selects the branch, and the argument is cast per branch, so a wrong type throws
@@ -41,21 +45,20 @@ class SerializerLambda : (Any?) -> Any? {
         // Kinds above 28 fall to the AnimationVector4D branch.
         when(kind) {
             0 -> {
-                val clazz = it as m2.c_2
+                val clazz = it as KClass<*>
                 val serializer = a.a_2.p(clazz)
                 // Falls back to a PolymorphicSerializer only when a.a_2.p returns null and i0_2.h
                 // accepts the class; otherwise the result is null.
                 return serializer ?: if(i0_2.h(clazz)) PolymorphicSerializer(clazz) else null;
             }
             1 -> {
-                val clazz = it as m2.c_2
+                val clazz = it as KClass<*>
                 var serializer = a.a_2.p(clazz)
                 if(serializer == null) {
                     serializer = if(i0_2.h(clazz)) PolymorphicSerializer(clazz) else null;
                 }
-                // Same lookup as kind 0, but a found serializer is passed through
-                // com.bumptech.glide.d.k; null stays null.
-                return if (serializer != null) (com.bumptech.glide.d.k(serializer)) else null;
+                // Same lookup as kind 0, but a found serializer is made nullable; null stays null.
+                return if (serializer != null) (serializer as KSerializer<Any>).nullable else null;
             }
             2 -> {
                 // Never returns: a null argument throws NullPointerException, and any other value
@@ -72,20 +75,20 @@ class SerializerLambda : (Any?) -> Any? {
                 if(it == null) throw NullPointerException() else throw ClassCastException()
             }
             4 -> {
-                val builder = it as E2.a_2
+                val builder = it as ClassSerialDescriptorBuilder
                 // The numbers 5 to 9 passed to H1.e are used one per name, in the same order as
                 // the names.
                 val primitiveThunk = H1.e(5)
-                E2.a_2.a(builder, "JsonPrimitive", H2.r(primitiveThunk))
+                builder.element("JsonPrimitive", H2.r(primitiveThunk))
                 val nullThunk = H1.e(6)
-                E2.a_2.a(builder, "JsonNull", H2.r(nullThunk))
+                builder.element("JsonNull", H2.r(nullThunk))
                 val literalThunk = H1.e(7)
-                E2.a_2.a(builder, "JsonLiteral", H2.r(literalThunk))
+                builder.element("JsonLiteral", H2.r(literalThunk))
                 val objectThunk = H1.e(8)
-                E2.a_2.a(builder, "JsonObject", H2.r(objectThunk))
+                builder.element("JsonObject", H2.r(objectThunk))
                 val arrayThunk = H1.e(9)
-                E2.a_2.a(builder, "JsonArray", H2.r(arrayThunk))
-                return T1.A_2.a
+                builder.element("JsonArray", H2.r(arrayThunk))
+                return Unit
             }
             5 -> {
                 val entry = it as Map.Entry<*, *>

@@ -2,9 +2,7 @@ package serialization
 
 import G2.g0_2
 import G2.k0_2
-import G2.w0_2
 import G2.x0
-import U1.A_2
 import androidx.compose.foundation.content.ReceiveContentNode
 import androidx.compose.foundation.contextmenu.ContextMenuGesturesKt
 import androidx.compose.foundation.contextmenu.ContextMenuState
@@ -27,7 +25,10 @@ import androidx.compose.ui.unit.Density
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavGraphNavigator
 import androidx.navigation.fragment.FragmentNavigator
-import kotlin.jvm.internal.G_2
+import kotlin.jvm.internal.Ref
+import kotlinx.serialization.builtins.serializer
+import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder
+import kotlinx.serialization.descriptors.SerialKind
 
 /**
  * One-argument counterpart of SwitchThunk. kind picks the branch, target is the captured value and
@@ -41,13 +42,13 @@ class SwitchLambda1(
         // Kinds outside 0..14 fall to the ReceiveContentNode branch.
         when(kind) {
             0 -> {
-                val builder = type as E2.a_2
-                E2.a_2.a(builder, "type", w0_2.b)
+                val builder = type as ClassSerialDescriptorBuilder
+                builder.element("type", String.serializer().descriptor)
                 // The value element's serial name wraps the base class text as
                 // kotlinx.serialization.Polymorphic<...>.
-                E2.a_2.a(builder, "value", U1.t.m("kotlinx.serialization.Polymorphic<" + (((target as PolymorphicSerializer).baseClass) as kotlin.jvm.internal.g).e() + ">", E2.k.c, emptyArray()))
-                builder.setAnnotations(A_2.a)
-                return T1.A_2.a
+                builder.element("value", U1.t.m("kotlinx.serialization.Polymorphic<" + (target as PolymorphicSerializer).baseClass.simpleName + ">", SerialKind.CONTEXTUAL, emptyArray()))
+                builder.annotations = emptyList()
+                return Unit
             }
             1 -> {
                 val intValue = type as Int
@@ -57,11 +58,11 @@ class SwitchLambda1(
                 return descriptor.f[intValue] + ": " + descriptor.g[intValue].i()
             }
             2 -> {
-                val builder = type as E2.a_2
+                val builder = type as ClassSerialDescriptorBuilder
                 // Only target's type is checked; its value is not used afterwards.
                 target as g0_2
-                builder.setAnnotations(A_2.a)
-                return T1.A_2.a
+                builder.annotations = emptyList()
+                return Unit
             }
             3 -> {
                 val intValue = type as Int
@@ -70,14 +71,14 @@ class SwitchLambda1(
                 return descriptor.e_3[intValue] + ": " + descriptor.h(intValue).i()
             }
             4 -> {
-                val builder = type as E2.a_2
+                val builder = type as ClassSerialDescriptorBuilder
                 val serializer = target as x0
                 // Adds first, second and third, each from the descriptor of serializer a, b and c
                 // in turn.
-                E2.a_2.a(builder, "first", serializer.a.getDescriptor())
-                E2.a_2.a(builder, "second", serializer.b.getDescriptor())
-                E2.a_2.a(builder, "third", serializer.c.getDescriptor())
-                return T1.A_2.a
+                builder.element("first", serializer.a.getDescriptor())
+                builder.element("second", serializer.b.getDescriptor())
+                builder.element("third", serializer.c.getDescriptor())
+                return Unit
             }
             5 -> return ContextMenuGesturesKt.a(target as ContextMenuState, type as Offset);
             6 -> return LazyStaggeredGridIntervalContent.f(target as StaggeredGridItemSpan, type as Int)
@@ -89,7 +90,7 @@ class SwitchLambda1(
             10 -> return SnapshotKt.b(target as(Any?) -> Any?, type as SnapshotIdSet)
             11 -> return SnapshotStateObserver.c(target as SnapshotStateObserver, type);
             12 -> return PlatformFontVariationSettings_androidKt.a(target as Density, type as FontVariation.Setting);
-            13 -> return NavGraphNavigator.c(target as G_2, type as String)
+            13 -> return NavGraphNavigator.c(target as Ref.ObjectRef<*>, type as String)
             14 -> return FragmentNavigator.i(target as FragmentNavigator, type as NavBackStackEntry)
             else -> return ReceiveContentNode.a(target as ReceiveContentNode, type as DragAndDropEvent);
         }

@@ -25,6 +25,10 @@ import androidx.compose.ui.text.style.TextGeometricTransform
 import androidx.compose.ui.text.style.TextIndent
 import androidx.compose.ui.unit.TextUnit
 import androidx.compose.ui.unit.TextUnitType
+import kotlin.reflect.KClass
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.builtins.nullable
+import kotlinx.serialization.modules.EmptySerializersModule
 
 /**
  * Two-argument dispatcher. kind picks the branch, and both arguments are cast per branch. From
@@ -37,22 +41,21 @@ class SwitchLambda2(
         // Kinds above 28 fall to the SaversKt.K branch, which takes an Offset.
         when(kind) {
             0 -> {
-                val clazz = kType as m2.c_2
+                val clazz = kType as KClass<*>
                 val types = typeArguments as List<*>
                 // The !! throws NullPointerException if a.a_2.q returns null for these type
                 // arguments.
-                val list = a.a_2.q(J2.i.a, types, true)!!
+                val list = a.a_2.q(EmptySerializersModule(), types, true)!!
                 // The raw type list also goes to SwitchThunk kind 1, next to the resolved list.
                 return a.a_2.m(clazz, list, SwitchThunk(types, 1))
             }
             1 -> {
-                val clazz = kType as m2.c_2
+                val clazz = kType as KClass<*>
                 val types = typeArguments as List<*>
-                val list = a.a_2.q(J2.i.a, types, true)!!
-                // Same as kind 0, but passes a non-null result
-                // through com.bumptech.glide.d.k.
+                val list = a.a_2.q(EmptySerializersModule(), types, true)!!
+                // Same as kind 0, but makes a non-null result nullable.
                 val serializer = a.a_2.m(clazz, list, SwitchThunk(types, 1))
-                return if (serializer != null) (com.bumptech.glide.d.k(serializer)) else null;
+                return if (serializer != null) (serializer as KSerializer<Any>).nullable else null;
             }
             // Kinds 2 to 4 and 6 to 8 differ only in whether the call is on the class or its
             // Companion. Their argument types match.

@@ -18,6 +18,9 @@ import androidx.savedstate.SavedStateRegistryController
 import androidx.savedstate.SavedStateRegistryOwner
 import androidx.window.core.Version
 import com.valsazo.http.base.tool.lib_hlyj_base.BaseApplication
+import kotlin.reflect.KType
+import kotlinx.serialization.descriptors.PolymorphicKind
+import kotlinx.serialization.descriptors.StructureKind
 
 /**
  * Zero-argument thunk whose branch is fixed by kind. target is cast to the type that branch
@@ -35,17 +38,17 @@ class SwitchThunk(
                 val serializer = target as PolymorphicSerializer
                 // Passes the same serializer on to SwitchLambda1 kind 0, which adds the elements
                 // under the name kotlinx.serialization.Polymorphic.
-                val descriptor = U1.t.l("kotlinx.serialization.Polymorphic", E2.c_2.c, emptyArray(), SwitchLambda1(serializer, 0))
+                val descriptor = U1.t.l("kotlinx.serialization.Polymorphic", PolymorphicKind.OPEN, emptyArray(), SwitchLambda1(serializer, 0))
                 val baseClass = serializer.baseClass
                 return E2.b(descriptor, baseClass)
             }
             // Only the first element is read; an empty list throws IndexOutOfBoundsException.
-            1 -> return (target as ArrayList<*>)[0].let { (it as m2.q).b() }
+            1 -> return (target as ArrayList<*>)[0].let { (it as KType).classifier }
             2 -> {
                 val descriptor = target as E2.h
                 return i0_2.f(descriptor, descriptor.k)
             }
-            3 -> return U1.t.l("kotlin.Unit", E2.m.f, emptyArray(), SwitchLambda1(target as g0_2, 2))
+            3 -> return U1.t.l("kotlin.Unit", StructureKind.OBJECT, emptyArray(), SwitchLambda1(target as g0_2, 2))
             4 -> return LazyStaggeredGridItemProviderKt.b(target as State<*>)
             5 -> return BasicTextContextMenuProviderKt.d(target as MutableState<*>);
             6 -> return TextAnnotatedStringNode.c(target as TextAnnotatedStringNode)

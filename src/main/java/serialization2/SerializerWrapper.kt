@@ -1,15 +1,15 @@
 package serialization2
 
-import serialization.Serializer
+import kotlinx.serialization.KSerializer
 
 /**
  * Wraps a single serializer, and two wrappers are equal when they hold equal serializers.
  */
-class SerializerWrapper(val serializer: Serializer) : SerializerProvider() {
+class SerializerWrapper(val serializer: KSerializer<*>) : SerializerProvider() {
     /**
      * The list is ignored; every request returns the same wrapped serializer.
      */
-    override fun getSerializer(list: List<*>): Serializer = serializer
+    override fun getSerializer(list: List<*>): KSerializer<*> = serializer
 
     override fun equals(other: Any?): Boolean {
         return other is SerializerWrapper && other.serializer == serializer

@@ -24,9 +24,9 @@ import androidx.compose.ui.unit.*
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.fragment.*
 import androidx.window.core.Version
-import kotlin.jvm.internal.G_2
-import kotlin.jvm.internal.g
+import kotlin.jvm.internal.Ref
 import kotlin.reflect.typeOf
+import kotlinx.serialization.KSerializer
 import kotlinx.serialization.builtins.serializer
 import kotlinx.serialization.descriptors.PolymorphicKind
 import org.junit.Assert.*
@@ -38,16 +38,16 @@ class MergedLambdasTest {
     private val str = String.serializer()
 
     @Test fun serializerLookup() {
-        assertSame(str, SerializerLambda(0)(g(String::class.java)))
-        assertTrue(SerializerLambda(0)(g(Runnable::class.java)) is PolymorphicSerializer)
-        assertNull(SerializerLambda(0)(g(Thread::class.java)))
-        val nullable = SerializerLambda(1)(g(Runnable::class.java)) as Serializer
+        assertSame(str, SerializerLambda(0)(String::class))
+        assertTrue(SerializerLambda(0)(Runnable::class) is PolymorphicSerializer)
+        assertNull(SerializerLambda(0)(Thread::class))
+        val nullable = SerializerLambda(1)(Runnable::class) as KSerializer<*>
         assertTrue(nullable.descriptor.isNullable)
         assertEquals("kotlinx.serialization.Polymorphic?", nullable.descriptor.serialName)
     }
 
     @Test fun polymorphicDescriptorIsBuiltOnce() {
-        val s = PolymorphicSerializer(g(Runnable::class.java))
+        val s = PolymorphicSerializer(Runnable::class)
         val d = s.descriptor as E2.h
         assertSame(d, s.descriptor)
         assertEquals("kotlinx.serialization.Polymorphic", d.serialName)
@@ -58,10 +58,10 @@ class MergedLambdasTest {
     }
 
     @Test fun parametrizedSerializers() {
-        val strings = arrayListOf(m2.q(typeOf<String>()))
-        assertEquals("kotlin.collections.ArrayList", (SwitchLambda2(0)(g(List::class.java), strings) as Serializer).descriptor.serialName)
+        val strings = arrayListOf(typeOf<String>())
+        assertEquals("kotlin.collections.ArrayList", (SwitchLambda2(0)(List::class, strings) as KSerializer<*>).descriptor.serialName)
         // Arrays take their element class from the first type argument.
-        assertEquals("kotlin.Array?", (SwitchLambda2(1)(g(Array<String>::class.java), strings) as Serializer).descriptor.serialName)
+        assertEquals("kotlin.Array?", (SwitchLambda2(1)(Array<String>::class, strings) as KSerializer<*>).descriptor.serialName)
     }
 
     @Test fun jsonElementBranches() {
@@ -93,6 +93,7 @@ class MergedLambdasTest {
         val span = StaggeredGridItemSpan(); val ids = SnapshotIdSet(); val entry = NavBackStackEntry("e", mapOf("k" to 1))
         val navigator = FragmentNavigator().apply { backStack += entry }
         val tu = TextUnit(1f, TextUnitType(4L))
+        val args = Ref.ObjectRef<Any>().apply { element = mapOf("a" to 1) }
         val rows = listOf(
             l(6, v1) to v1, l(7, v2) to v2, l(8, anim) to 1f, l(9, anim) to 3f, l(10, anim) to Unit,
             l(11, SeekableTransitionState("a")) to "a", l(12, { "b" }) to "b", l(13, 2f) to v1, l(14, 2) to v1,
@@ -109,7 +110,7 @@ class MergedLambdasTest {
             s1(menu, 5, Offset(1f, 2f)) to Unit, menu.openAt to Offset(1f, 2f), s1(span, 6, 3) to span,
             s1(LazyStaggeredGridState(0, 0), 7, 5f) to 5f, s1({ x: Any? -> x }, 10, ids) to ids,
             s1(Density(), 12, FontVariation.Setting("wght", 700f)) to "'wght' 700.0",
-            s1(G_2(mapOf("a" to 1)), 13, "b") to true, s1(G_2(mapOf("a" to 1)), 13, "a") to false,
+            s1(args, 13, "b") to true, s1(args, 13, "a") to false,
             s1(navigator, 14, entry) to true, s1(ReceiveContentNode(), 15, DragAndDropEvent()) to true,
             s2(2, LazyListState(1, 2)) to listOf(1, 2), s2(3, LazyListState(1, 2)) to listOf(1, 2), s2(4, LazyListState(1, 2)) to listOf(1, 2),
             SwitchLambda2(5)(LazyGridItemSpanScope(), 0) to 1, s2(6, LazyGridState(1, 2)) to listOf(1, 2),
