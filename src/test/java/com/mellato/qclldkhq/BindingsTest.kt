@@ -33,16 +33,6 @@ class BindingsTest {
         ItemTabCustomBinding::class.java,
     )
 
-    // Every id the code writes as a literal, with the binding whose layout holds it.
-    private val pinnedIds = mapOf(
-        ActivityAudioListBinding::class.java to listOf(2131296399, 2131296618, 2131297352, 2131297508),
-        ActivityBackUpDocumentBinding::class.java to listOf(2131296630, 2131297319, 2131297328, 2131297331, 2131297511),
-        ActivityAboutWeBinding::class.java to listOf(2131297697, 2131297702),
-        ItemSaveListBinding::class.java to listOf(2131296620, 2131297485, 2131297708, 2131297709, 2131297725),
-        ItemSearchHistoryBinding::class.java to listOf(2131297711),
-        ItemBrowserHistoryBinding::class.java to listOf(2131297712, 2131297713, 2131297714),
-    )
-
     @Test
     fun everyBindingInflatesAndBindsItsViews() {
         val context = ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.Theme_App)
@@ -59,7 +49,6 @@ class BindingsTest {
                     assertSame("${type.simpleName}.${field.name}", binding.root, view)
                 }
             }
-            pinnedIds[type]?.forEach { assertNotNull("${type.simpleName} $it", binding.root.findViewById<View>(it)) }
         }
     }
 }

@@ -9,6 +9,7 @@ import androidx.compose.runtime.internal.StabilityInferred;
 
 import com.chad.library.adapter4.BaseQuickAdapter;
 import com.chad.library.adapter4.viewholder.QuickViewHolder;
+import com.mellato.qclldkhq.R;
 
 import kotlin.collections.CollectionsKt;
 
@@ -24,16 +25,16 @@ extends BaseQuickAdapter<BrowserHistoryItem, QuickViewHolder> {
      */
     @Override
     public final void onBindViewHolder(QuickViewHolder viewHolder, int position, BrowserHistoryItem browserHistoryItem) {
-        viewHolder.setText(2131297713, browserHistoryItem != null ? browserHistoryItem.title : null);
-        viewHolder.setText(2131297714, browserHistoryItem != null ? browserHistoryItem.url : null);
-        viewHolder.setText(2131297712, browserHistoryItem != null ? browserHistoryItem.time : null);
+        viewHolder.setText(R.id.tvHistoryTitle, browserHistoryItem != null ? browserHistoryItem.title : null);
+        viewHolder.setText(R.id.tvHistoryUrl, browserHistoryItem != null ? browserHistoryItem.url : null);
+        viewHolder.setText(R.id.tvHistoryTime, browserHistoryItem != null ? browserHistoryItem.time : null);
     }
 
     /**
-     * Every viewType gets the same row layout, 2131492957.
+     * Every viewType gets the same row layout, item_browser_history.
      */
     @Override
     public final QuickViewHolder onCreateViewHolder(Context context, ViewGroup viewGroup, int viewType) {
-        return new QuickViewHolder(2131492957, viewGroup);
+        return new QuickViewHolder(R.layout.item_browser_history, viewGroup);
     }
 }

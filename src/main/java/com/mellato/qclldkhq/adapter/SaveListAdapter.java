@@ -11,6 +11,7 @@ import androidx.compose.runtime.internal.StabilityInferred;
 
 import com.chad.library.adapter4.BaseQuickAdapter;
 import com.chad.library.adapter4.viewholder.QuickViewHolder;
+import com.mellato.qclldkhq.R;
 import com.mellato.qclldkhq.bean.FileMediaModel;
 
 import java.io.File;
@@ -40,23 +41,23 @@ extends BaseQuickAdapter<FileMediaModel, QuickViewHolder> {
             return;
         }
         File file = new File(fileMediaModel.getPath());
-        viewHolder.setText(2131297709, file.getName());
+        viewHolder.setText(R.id.tvFileName, file.getName());
         long length = file.length();
         String[] units = new String[]{"B", "KB", "MB", "GB", "TB"};
         // The unit index is floor(log1024(length)): 1536 bytes gives index 1 and 1536/1024, so
         // "1.50 KB". A length of 0 or less gives "0B", with no space. The decimal separator
         // follows the default locale.
         String sizeText = length <= 0L ? "0B" : String.format("%.2f %s", Arrays.copyOf(new Object[]{(double) length / Math.pow(1024.0, (int) (Math.log10((double) length) / Math.log10(1024.0))), units[(int) (Math.log10((double) length) / Math.log10(1024.0))]}, 2));
-        viewHolder.setText(2131297708, this.dateFormat.format(new Date(file.lastModified())) + "  " + sizeText);
+        viewHolder.setText(R.id.tvFileInfo, this.dateFormat.format(new Date(file.lastModified())) + "  " + sizeText);
         int type = fileMediaModel.getType();
-        // Type 0 and unknown types use 2131689507, 1 uses 2131689521, 3 uses 2131689505, and any
-        // other value, 2 included, uses 2131689485.
-        int iconRes = 2131689507;
+        // Type 0 and unknown types use ic_media_type_0, 1 uses ic_media_type_1, 3 uses
+        // ic_media_type_3, and any other value, 2 included, uses ic_media_type_other.
+        int iconRes = R.mipmap.ic_media_type_0;
         if (type != 0) {
-            iconRes = type != 1 ? (type != 3 ? 2131689485 : 2131689505) : 2131689521;
+            iconRes = type != 1 ? (type != 3 ? R.mipmap.ic_media_type_other : R.mipmap.ic_media_type_3) : R.mipmap.ic_media_type_1;
         }
-        ((ImageView) viewHolder.getView(2131296620)).setImageResource(iconRes);
-        ProgressBar progressBar = (ProgressBar) viewHolder.getView(2131297485);
+        ((ImageView) viewHolder.getView(R.id.ivIcon)).setImageResource(iconRes);
+        ProgressBar progressBar = (ProgressBar) viewHolder.getView(R.id.pbExport);
         // status 1: in progress, 2: restored, 3: failed, anything else: waiting
         int status = fileMediaModel.getStatus();
         // Only the in-progress state passes false to setIsRecyclable and touches the progress bar.
@@ -65,28 +66,28 @@ extends BaseQuickAdapter<FileMediaModel, QuickViewHolder> {
             viewHolder.setIsRecyclable(false);
             // The same progress value feeds both the bar and the "%" label.
             progressBar.setProgress(fileMediaModel.getProgress());
-            viewHolder.setText(2131297725, fileMediaModel.getProgress() + "%");
+            viewHolder.setText(R.id.tvStatus, fileMediaModel.getProgress() + "%");
             int color = Color.parseColor("#007AFF");
-            ((TextView) viewHolder.getView(2131297725)).setTextColor(color);
+            ((TextView) viewHolder.getView(R.id.tvStatus)).setTextColor(color);
         } else if (status == 2) {
             viewHolder.setIsRecyclable(true);
-            viewHolder.setText(2131297725, "\u5df2\u6062\u590d");
+            viewHolder.setText(R.id.tvStatus, "\u5df2\u6062\u590d");
             int color = Color.parseColor("#4CAF50");
-            ((TextView) viewHolder.getView(2131297725)).setTextColor(color);
+            ((TextView) viewHolder.getView(R.id.tvStatus)).setTextColor(color);
         } else if (status == 3) {
             viewHolder.setIsRecyclable(true);
-            viewHolder.setText(2131297725, "\u5931\u8d25");
-            ((TextView) viewHolder.getView(2131297725)).setTextColor(-65536);
+            viewHolder.setText(R.id.tvStatus, "\u5931\u8d25");
+            ((TextView) viewHolder.getView(R.id.tvStatus)).setTextColor(Color.RED);
         } else {
             viewHolder.setIsRecyclable(true);
-            viewHolder.setText(2131297725, "\u7b49\u5f85\u4e2d");
+            viewHolder.setText(R.id.tvStatus, "\u7b49\u5f85\u4e2d");
             int color = Color.parseColor("#999999");
-            ((TextView) viewHolder.getView(2131297725)).setTextColor(color);
+            ((TextView) viewHolder.getView(R.id.tvStatus)).setTextColor(color);
         }
     }
 
     @Override
     public final QuickViewHolder onCreateViewHolder(Context context, ViewGroup viewGroup, int viewType) {
-        return new QuickViewHolder(2131492963, viewGroup);
+        return new QuickViewHolder(R.layout.item_save_list, viewGroup);
     }
 }

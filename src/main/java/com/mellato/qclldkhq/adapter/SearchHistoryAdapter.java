@@ -7,6 +7,7 @@ import androidx.compose.runtime.internal.StabilityInferred;
 
 import com.chad.library.adapter4.BaseQuickAdapter;
 import com.chad.library.adapter4.viewholder.QuickViewHolder;
+import com.mellato.qclldkhq.R;
 
 import kotlin.collections.CollectionsKt;
 
@@ -22,14 +23,14 @@ extends BaseQuickAdapter<String, QuickViewHolder> {
      */
     @Override
     public final void onBindViewHolder(QuickViewHolder holder, int position, String item) {
-        holder.setText(2131297711, item);
+        holder.setText(R.id.tvHistoryTag, item);
     }
 
     /**
-     * All rows share layout 2131492964 whatever the viewType.
+     * All rows share layout item_search_history whatever the viewType.
      */
     @Override
     public final QuickViewHolder onCreateViewHolder(Context context, ViewGroup viewGroup, int viewType) {
-        return new QuickViewHolder(2131492964, viewGroup);
+        return new QuickViewHolder(R.layout.item_search_history, viewGroup);
     }
 }

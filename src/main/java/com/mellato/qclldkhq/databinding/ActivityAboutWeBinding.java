@@ -10,9 +10,10 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.mellato.qclldkhq.R;
 
 /**
- * Views of layout 2131492892; the root ConstraintLayout is also exposed as main.
+ * Views of layout activity_about_we; the root ConstraintLayout is also exposed as main.
  */
 public final class ActivityAboutWeBinding
 implements ViewBinding {
@@ -42,8 +43,8 @@ implements ViewBinding {
     @NonNull
     public static ActivityAboutWeBinding bind(@NonNull View view) {
         // id of the child currently looked up, reported when it is missing
-        int id = 2131297352;
-        View mBoxHeadView = ViewBindings.findChildViewById(view, 2131297352);
+        int id = R.id.m_box_head;
+        View mBoxHeadView = ViewBindings.findChildViewById(view, R.id.m_box_head);
         if (mBoxHeadView != null) {
             // The header child is bound as a nested HeadTitleBinding before the text views are
             // looked up.
@@ -51,11 +52,11 @@ implements ViewBinding {
             // The root is cast without any lookup, so a root that is not a ConstraintLayout throws
             // ClassCastException.
             ConstraintLayout main = (ConstraintLayout) view;
-            id = 2131297697;
-            TextView tvAppChannl = (TextView) ViewBindings.findChildViewById(view, 2131297697);
+            id = R.id.tv_app_channl;
+            TextView tvAppChannl = (TextView) ViewBindings.findChildViewById(view, R.id.tv_app_channl);
             if (tvAppChannl != null) {
-                id = 2131297702;
-                TextView tvAppVersion = (TextView) ViewBindings.findChildViewById(view, 2131297702);
+                id = R.id.tv_app_version;
+                TextView tvAppVersion = (TextView) ViewBindings.findChildViewById(view, R.id.tv_app_version);
                 if (tvAppVersion != null) {
                     return new ActivityAboutWeBinding(main, headTitleBinding, main, tvAppChannl, tvAppVersion);
                 }
@@ -75,7 +76,7 @@ implements ViewBinding {
     public static ActivityAboutWeBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent) {
         // Passing false here means the view is added only once, by hand, and only when asked. With
         // attachToParent true and a null viewGroup, this throws.
-        View view = layoutInflater.inflate(2131492892, viewGroup, false);
+        View view = layoutInflater.inflate(R.layout.activity_about_we, viewGroup, false);
         if (attachToParent) {
             viewGroup.addView(view);
         }

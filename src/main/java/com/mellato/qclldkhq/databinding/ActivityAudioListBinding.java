@@ -12,9 +12,10 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.mellato.qclldkhq.R;
 
 /**
- * Views of layout 2131492893; the root ConstraintLayout is also exposed as main.
+ * Views of layout activity_audio_list; the root ConstraintLayout is also exposed as main.
  */
 public final class ActivityAudioListBinding
 implements ViewBinding {
@@ -47,21 +48,21 @@ implements ViewBinding {
     @NonNull
     public static ActivityAudioListBinding bind(@NonNull View view) {
         // id of the child currently looked up, reported when it is missing
-        int id = 2131296399;
-        Button btnAudio = (Button) ViewBindings.findChildViewById(view, 2131296399);
+        int id = R.id.btn_audio;
+        Button btnAudio = (Button) ViewBindings.findChildViewById(view, R.id.btn_audio);
         if (btnAudio != null) {
-            id = 2131296618;
-            ImageView ivEmpty = (ImageView) ViewBindings.findChildViewById(view, 2131296618);
+            id = R.id.iv_empty;
+            ImageView ivEmpty = (ImageView) ViewBindings.findChildViewById(view, R.id.iv_empty);
             if (ivEmpty != null) {
-                id = 2131297352;
-                View mBoxHeadView = ViewBindings.findChildViewById(view, 2131297352);
+                id = R.id.m_box_head;
+                View mBoxHeadView = ViewBindings.findChildViewById(view, R.id.m_box_head);
                 if (mBoxHeadView != null) {
                     HeadTitleBinding headTitleBinding = HeadTitleBinding.bind(mBoxHeadView);
                     // The root is cast without any lookup, so a root that is not a
                     // ConstraintLayout throws ClassCastException.
                     ConstraintLayout main = (ConstraintLayout) view;
-                    id = 2131297508;
-                    RecyclerView recyAudioList = (RecyclerView) ViewBindings.findChildViewById(view, 2131297508);
+                    id = R.id.recy_audio_list;
+                    RecyclerView recyAudioList = (RecyclerView) ViewBindings.findChildViewById(view, R.id.recy_audio_list);
                     if (recyAudioList != null) {
                         // main is passed twice, as rootView and as the public main field.
                         return new ActivityAudioListBinding(main, btnAudio, ivEmpty, headTitleBinding, main, recyAudioList);
@@ -84,7 +85,7 @@ implements ViewBinding {
      */
     @NonNull
     public static ActivityAudioListBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent) {
-        View view = layoutInflater.inflate(2131492893, viewGroup, false);
+        View view = layoutInflater.inflate(R.layout.activity_audio_list, viewGroup, false);
         if (attachToParent) {
             viewGroup.addView(view);
         }

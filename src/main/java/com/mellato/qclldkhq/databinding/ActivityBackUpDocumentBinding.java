@@ -12,9 +12,10 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.mellato.qclldkhq.R;
 
 /**
- * Views of layout 2131492895. It uses the same ids and lookup order as
+ * Views of layout activity_back_up_document. It uses the same ids and lookup order as
  * ActivityBackUpAudioListBinding; only the layout differs.
  */
 public final class ActivityBackUpDocumentBinding
@@ -61,30 +62,30 @@ implements ViewBinding {
     @NonNull
     public static ActivityBackUpDocumentBinding bind(@NonNull View view) {
         // id of the child currently looked up, reported when it is missing
-        int id = 2131296618;
-        ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, 2131296618);
+        int id = R.id.iv_empty;
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, R.id.iv_empty);
         if (imageView != null) {
-            id = 2131296630;
-            ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(view, 2131296630);
+            id = R.id.iv_type;
+            ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(view, R.id.iv_type);
             if (imageView2 != null) {
-                id = 2131297319;
-                LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, 2131297319);
+                id = R.id.ll_delete;
+                LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, R.id.ll_delete);
                 if (linearLayout != null) {
-                    id = 2131297328;
-                    LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(view, 2131297328);
+                    id = R.id.ll_save;
+                    LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(view, R.id.ll_save);
                     if (linearLayout2 != null) {
-                        id = 2131297331;
-                        LinearLayout linearLayout3 = (LinearLayout) ViewBindings.findChildViewById(view, 2131297331);
+                        id = R.id.ll_select_all;
+                        LinearLayout linearLayout3 = (LinearLayout) ViewBindings.findChildViewById(view, R.id.ll_select_all);
                         if (linearLayout3 != null) {
-                            id = 2131297352;
-                            View mBoxHeadView = ViewBindings.findChildViewById(view, 2131297352);
+                            id = R.id.m_box_head;
+                            View mBoxHeadView = ViewBindings.findChildViewById(view, R.id.m_box_head);
                             if (mBoxHeadView != null) {
                                 HeadTitleBinding headTitleBinding = HeadTitleBinding.bind(mBoxHeadView);
                                 // The root is cast without any lookup, so a root that is not a
                                 // ConstraintLayout throws ClassCastException.
                                 ConstraintLayout main = (ConstraintLayout) view;
-                                id = 2131297511;
-                                RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, 2131297511);
+                                id = R.id.recy_picture_list;
+                                RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, R.id.recy_picture_list);
                                 if (recyclerView != null) {
                                     // main is passed twice, as rootView and as the public main
                                     // field.
@@ -111,7 +112,7 @@ implements ViewBinding {
      */
     @NonNull
     public static ActivityBackUpDocumentBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent) {
-        View view = layoutInflater.inflate(2131492895, viewGroup, false);
+        View view = layoutInflater.inflate(R.layout.activity_back_up_document, viewGroup, false);
         if (attachToParent) {
             viewGroup.addView(view);
         }

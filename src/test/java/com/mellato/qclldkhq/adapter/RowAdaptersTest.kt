@@ -52,7 +52,7 @@ class RowAdaptersTest {
         val row = rows(SaveListAdapter(), listOf(FileMediaModel(file("clip.mp4", 1536), 1, 1, 40)))[0]
         assertEquals("clip.mp4", row.text(R.id.tvFileName).text.toString())
         assertEquals("2024-05-06  1.50 KB", row.text(R.id.tvFileInfo).text.toString())
-        assertEquals(2131689521, row.icon())
+        assertEquals(R.mipmap.ic_media_type_1, row.icon())
         assertEquals(40, row.bar().progress)
         assertEquals("40%", row.text(R.id.tvStatus).text.toString())
         assertEquals(Color.parseColor("#007AFF"), row.text(R.id.tvStatus).currentTextColor)
@@ -66,7 +66,7 @@ class RowAdaptersTest {
             FileMediaModel(path, 0, 2, 70), FileMediaModel(path, 3, 3, 70), FileMediaModel(path, 2, 0, 70),
         ))
         assertEquals("2024-05-06  0B", rows[0].text(R.id.tvFileInfo).text.toString())
-        assertEquals(listOf(2131689507, 2131689505, 2131689485), rows.map { it.icon() })
+        assertEquals(listOf(R.mipmap.ic_media_type_0, R.mipmap.ic_media_type_3, R.mipmap.ic_media_type_other), rows.map { it.icon() })
         assertEquals(listOf("已恢复", "失败", "等待中"), rows.map { it.text(R.id.tvStatus).text.toString() })
         assertEquals(listOf(Color.parseColor("#4CAF50"), Color.RED, Color.parseColor("#999999")),
             rows.map { it.text(R.id.tvStatus).currentTextColor })
