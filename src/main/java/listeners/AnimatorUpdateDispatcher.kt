@@ -35,10 +35,9 @@ class AnimatorUpdateDispatcher(val obj:Any,val type:Int) : ValueAnimator.Animato
             }
             else->{
                 (obj as ProgressDrawable).run {
-                    val currentState = animationState
                     // When enabled only a redraw is requested; otherwise the indicator is set
                     // directly from progressSource.
-                    if (currentState == AnimationState.ENABLED) {
+                    if (animationState == AnimationState.ENABLED) {
                         invalidateSelf()
                     } else {
                         indicator?.setProgress(progressSource.currentValue)

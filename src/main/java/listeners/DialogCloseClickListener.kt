@@ -1,6 +1,5 @@
 package listeners
 
-import guide.FunctionGuideHolder
 import android.view.View
 import com.mellato.qclldkhq.ui.fragment.IndexFragment
 import adloader.AdLoader
@@ -14,8 +13,8 @@ class DialogCloseClickListener(val obj:FunctionGuideDialog,val type:Int  ) : Vie
     override fun onClick(v: View?) {
         when (type) {
             0->{
-                (obj.guideHolder as FunctionGuideHolder).run {
-                    (dialog as FunctionGuideDialog).dismiss()
+                obj.guideHolder.run {
+                    dialog.dismiss()
                     (fragment as IndexFragment).run {
                         // Assigned before the show call, so anything reading type_proces during or
                         // after it sees this label.
@@ -30,8 +29,8 @@ class DialogCloseClickListener(val obj:FunctionGuideDialog,val type:Int  ) : Vie
             }
 
             else ->{
-                (obj.guideHolder as FunctionGuideHolder).run {
-                    (dialog as FunctionGuideDialog).dismiss()
+                obj.guideHolder.run {
+                    dialog.dismiss()
                     (fragment as IndexFragment).run {
                         type_proces = "功能弹窗关闭广告"
                         AdLoader.show(

@@ -59,7 +59,7 @@ class GuideDialogLayoutListener(val instance:BaseDialog,val obj:View,val type:In
                             return
                         }
                         contentAdManager = NewGroMoreFeedAdManager(
-                            ownerContext as Activity?,
+                            ownerContext,
                             layoutContent, 11
                         )
 

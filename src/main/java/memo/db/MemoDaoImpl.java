@@ -34,22 +34,22 @@ public final class MemoDaoImpl implements MemoDao {
     public Object insert(Memo memo, Continuation<? super Unit> $completion) {
         // true runs the callable on Room's transaction dispatcher, matching the transaction the
         // callable opens.
-        return CoroutinesRoom.Companion.execute(this.database, true, new MemoInsertCallable(this, memo), $completion);
+        return CoroutinesRoom.execute(this.database, true, new MemoInsertCallable(this, memo), $completion);
     }
 
     @Override
     public Object update(Memo memo, Continuation<? super Unit> $completion) {
-        return CoroutinesRoom.Companion.execute(this.database, true, new MemoUpdateCallable(this, memo), $completion);
+        return CoroutinesRoom.execute(this.database, true, new MemoUpdateCallable(this, memo), $completion);
     }
 
     @Override
     public Object delete(Memo memo, Continuation<? super Unit> $completion) {
-        return CoroutinesRoom.Companion.execute(this.database, true, new MemoDeleteCallable(this, memo), $completion);
+        return CoroutinesRoom.execute(this.database, true, new MemoDeleteCallable(this, memo), $completion);
     }
 
     @Override
     public Object getAll(Continuation<? super List<Memo>> $completion) {
-        return CoroutinesRoom.Companion.execute(this.database, false, DBUtil.createCancellationSignal(),
+        return CoroutinesRoom.execute(this.database, false, DBUtil.createCancellationSignal(),
                 new MemoListCallable(this, RoomSQLiteQuery.acquire("SELECT * FROM memos", 0)), $completion);
     }
 }

@@ -16,7 +16,6 @@ import com.mellato.qclldkhq.bean.FileMediaModel;
 
 import java.io.File;
 import java.text.SimpleDateFormat;
-import java.util.Arrays;
 import java.util.Date;
 import java.util.Locale;
 
@@ -47,7 +46,7 @@ extends BaseQuickAdapter<FileMediaModel, QuickViewHolder> {
         // The unit index is floor(log1024(length)): 1536 bytes gives index 1 and 1536/1024, so
         // "1.50 KB". A length of 0 or less gives "0B", with no space. The decimal separator
         // follows the default locale.
-        String sizeText = length <= 0L ? "0B" : String.format("%.2f %s", Arrays.copyOf(new Object[]{(double) length / Math.pow(1024.0, (int) (Math.log10((double) length) / Math.log10(1024.0))), units[(int) (Math.log10((double) length) / Math.log10(1024.0))]}, 2));
+        String sizeText = length <= 0L ? "0B" : String.format("%.2f %s", length / Math.pow(1024.0, (int) (Math.log10(length) / Math.log10(1024.0))), units[(int) (Math.log10(length) / Math.log10(1024.0))]);
         viewHolder.setText(R.id.tvFileInfo, this.dateFormat.format(new Date(file.lastModified())) + "  " + sizeText);
         int type = fileMediaModel.getType();
         // Type 0 and unknown types use ic_media_type_0, 1 uses ic_media_type_1, 3 uses
@@ -67,13 +66,11 @@ extends BaseQuickAdapter<FileMediaModel, QuickViewHolder> {
             // The same progress value feeds both the bar and the "%" label.
             progressBar.setProgress(fileMediaModel.getProgress());
             viewHolder.setText(R.id.tvStatus, fileMediaModel.getProgress() + "%");
-            int color = Color.parseColor("#007AFF");
-            ((TextView) viewHolder.getView(R.id.tvStatus)).setTextColor(color);
+            ((TextView) viewHolder.getView(R.id.tvStatus)).setTextColor(Color.parseColor("#007AFF"));
         } else if (status == 2) {
             viewHolder.setIsRecyclable(true);
             viewHolder.setText(R.id.tvStatus, "\u5df2\u6062\u590d");
-            int color = Color.parseColor("#4CAF50");
-            ((TextView) viewHolder.getView(R.id.tvStatus)).setTextColor(color);
+            ((TextView) viewHolder.getView(R.id.tvStatus)).setTextColor(Color.parseColor("#4CAF50"));
         } else if (status == 3) {
             viewHolder.setIsRecyclable(true);
             viewHolder.setText(R.id.tvStatus, "\u5931\u8d25");
@@ -81,8 +78,7 @@ extends BaseQuickAdapter<FileMediaModel, QuickViewHolder> {
         } else {
             viewHolder.setIsRecyclable(true);
             viewHolder.setText(R.id.tvStatus, "\u7b49\u5f85\u4e2d");
-            int color = Color.parseColor("#999999");
-            ((TextView) viewHolder.getView(R.id.tvStatus)).setTextColor(color);
+            ((TextView) viewHolder.getView(R.id.tvStatus)).setTextColor(Color.parseColor("#999999"));
         }
     }
 

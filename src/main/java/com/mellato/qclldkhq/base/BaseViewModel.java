@@ -19,13 +19,9 @@ public class BaseViewModel
 extends ViewModel
 implements DefaultLifecycleObserver {
     // the model is created on first access
-    public final Lazy modelLazy = LazyKt.lazy(new ModelInitializer(this));
+    public final Lazy<BaseModel> modelLazy = LazyKt.lazy(new ModelInitializer(this));
 
-    /**
-     * Each call casts the lazily created value, so a value that is not a BaseModel throws
-     * ClassCastException.
-     */
     public final BaseModel getModel() {
-        return (BaseModel) this.modelLazy.getValue();
+        return this.modelLazy.getValue();
     }
 }

@@ -17,11 +17,10 @@ import java.util.ArrayList;
 public final class MainViewModel extends BaseViewModel {
 
     // Built-in hot-search entries for the given platform; unknown platforms give an empty list.
-    public static ArrayList getHotItems(String platform) {
+    public static ArrayList<HotSearchItem> getHotItems(String platform) {
         // A fresh list is built on every call, so a caller may add, remove or reorder entries
-        // without affecting later calls. The return type is a raw ArrayList, so elements come back
-        // as Object and callers cast them to HotSearchItem themselves.
-        ArrayList arrayList = new ArrayList();
+        // without affecting later calls.
+        ArrayList<HotSearchItem> arrayList = new ArrayList<>();
         // A null platform throws NullPointerException here, because a Java switch on a String
         // dereferences it before matching. Callers must pass a non-null key. Labels match exactly
         // and are case-sensitive, so "Baidu" or " baidu" falls through to the empty list.

@@ -15,7 +15,6 @@ import com.mellato.qclldkhq.adapter.SearchHistoryAdapter
 import com.mellato.qclldkhq.base.BaseVMActivity
 import com.mellato.qclldkhq.databinding.ActivitySearchBinding
 import com.mellato.qclldkhq.viewmodel.MainViewModel
-import model.HotSearchItem
 import adloader.AdLoader
 import adcallback.AdCallback
 import java.net.URLEncoder
@@ -33,7 +32,7 @@ class SearchActivity : BaseVMActivity<MainViewModel, ActivitySearchBinding>(){
         hotAdapter=HotSearchAdapter()
         binding.rvHotSearchList.layoutManager = LinearLayoutManager(this)
         binding.rvHotSearchList.adapter = hotAdapter
-        hotAdapter?.submitList(MainViewModel.getHotItems("baidu") as List<HotSearchItem>)
+        hotAdapter?.submitList(MainViewModel.getHotItems("baidu"))
         // 初始化历史记录并动态控制布局
         val historyStr = SpUtils.instance().prefs.getString("search_history", "")!!
         if (historyStr.isNotEmpty()) {

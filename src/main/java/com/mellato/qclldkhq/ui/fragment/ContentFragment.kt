@@ -13,7 +13,6 @@ import com.mellato.qclldkhq.R
 import com.mellato.qclldkhq.adapter.HotSearchAdapter
 import com.mellato.qclldkhq.ui.activity.SearchActivity
 import com.mellato.qclldkhq.viewmodel.MainViewModel
-import model.HotSearchItem
 
 /**
  * One main tab: the hot list of its platform (the "pos" argument, 0 to 3: baidu, weibo, tencent,
@@ -24,11 +23,10 @@ class ContentFragment : Fragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
         inflater.inflate(R.layout.fragment_content, container, false)
 
-    @Suppress("UNCHECKED_CAST")
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         val platform = listOf("baidu", "weibo", "tencent", "tiktok")[requireArguments().getInt("pos")]
         val adapter = HotSearchAdapter()
-        adapter.submitList(MainViewModel.getHotItems(platform) as List<HotSearchItem>)
+        adapter.submitList(MainViewModel.getHotItems(platform))
         adapter.setOnItemClickListener(SearchItemClickListener(requireActivity(), 0))
         view.findViewById<RecyclerView>(R.id.rv_hot_list).apply {
             layoutManager = LinearLayoutManager(context)

@@ -8,7 +8,6 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.mellato.qclldkhq.R
 import com.mellato.qclldkhq.viewmodel.MainViewModel
-import model.HotSearchItem
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -51,8 +50,7 @@ class SearchActivityTest {
     fun listsTheNineBaiduHotItemsAndATapOpensItsUrl() {
         val activity = open()
         val rv = activity.binding.rvHotSearchList
-        @Suppress("UNCHECKED_CAST")
-        val items = MainViewModel.getHotItems("baidu") as List<HotSearchItem>
+        val items = MainViewModel.getHotItems("baidu")
         assertEquals(9, rv.adapter!!.itemCount)
         items.forEachIndexed { i, item ->
             val row = rv.row(i)
