@@ -29,9 +29,9 @@ class GuideDialogLayoutListener(val instance:BaseDialog,val obj:View,val type:In
 
                         // Read inside the layout callback, after layoutContent has been measured;
                         // before layout the width would be 0.
-                        val screenWidth: Int = layoutContent.getWidth()
+                        val contentWidth: Int = layoutContent.getWidth()
 
-                        contentAdManager.setFeedAdWidth(screenWidth,350)
+                        contentAdManager.setFeedAdWidth(contentWidth,350)
 
                         contentAdManager.loadAd()
                         // A second layout listener follows on layoutContent, with
@@ -63,9 +63,9 @@ class GuideDialogLayoutListener(val instance:BaseDialog,val obj:View,val type:In
                             layoutContent, 11
                         )
 
-                        val screenWidth: Int = layoutContent.getWidth()
+                        val contentWidth: Int = layoutContent.getWidth()
 
-                        contentAdManager.setFeedAdWidth(screenWidth,350)
+                        contentAdManager.setFeedAdWidth(contentWidth,350)
 
                         contentAdManager.loadAd()
                         layoutContent.viewTreeObserver

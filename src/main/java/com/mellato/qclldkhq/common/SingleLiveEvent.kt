@@ -33,9 +33,9 @@ class SingleLiveEvent<T> : MutableLiveData<T>() {
     }
 
     @MainThread
-    override fun setValue(o: T?) {
+    override fun setValue(value: T?) {
         pending.set(true)
-        super.setValue(o)
+        super.setValue(value)
     }
 
 }

@@ -150,7 +150,7 @@ class NewSplashActivity : BaseVMActivity<MainViewModel, ActivitySplashBinding>()
     companion object {
         fun reportShowLog(
             act: NewSplashActivity,
-            t: String,
+            type: String,
             ad: CSJSplashAd,
             placementId: String,
             ocode: Int
@@ -161,7 +161,7 @@ class NewSplashActivity : BaseVMActivity<MainViewModel, ActivitySplashBinding>()
             val hardwareinfo=BaseModuleSpUtils.getInstance().getString("hardwareinfo")
             val postData = listOf(
                 mapOf(
-                    "type" to t,
+                    "type" to type,
                     "seq" to seq,
                     "hardwareinfo" to hardwareinfo,
                     "adformat" to "splash",

@@ -59,9 +59,8 @@ class LinearProgressBar @JvmOverloads constructor(
 
     init {
         context.obtainStyledAttributes(attrs, R.styleable.LinearProgressBar).apply {
-            // Index 0 is the first attribute of the LinearProgressBar styleable. If it is unset,
-            // the paint keeps its white default.
-            paint.color = getColor(0, paint.color)
+            // If the colour is unset, the paint keeps its white default.
+            paint.color = getColor(R.styleable.LinearProgressBar_lpb_color, paint.color)
             recycle()
         }
         animator.interpolator = LinearInterpolator()
@@ -96,8 +95,8 @@ class LinearProgressBar @JvmOverloads constructor(
         postDelayed(firstSegment, 1000)
     }
 
-    fun setProgress(fl: Float) {
-        progress = fl.coerceIn(0f, 1f)  // 自动限制在 0~1
+    fun setProgress(value: Float) {
+        progress = value.coerceIn(0f, 1f)  // 自动限制在 0~1
         invalidate()                // 更新 UI 显示
     }
 

@@ -40,7 +40,7 @@ public class CommonInterceptor implements Interceptor {
         String model = DeviceModeUtil.getInstance().getDeviceModel();
         String userAgent = DeviceModeUtil.getUserAgent();
         String hardwareinfo=BaseModuleSpUtils.getInstance().getString("hardwareinfo");
-        String Android=Build.VERSION.RELEASE;
+        String osVersion=Build.VERSION.RELEASE;
         // Because the int is concatenated, this is never null and the SESSIONID pair is always
         // sent.
         String sessionid=BaseModuleSpUtils.getInstance().getInt("SESSIONID")+"";
@@ -57,7 +57,7 @@ public class CommonInterceptor implements Interceptor {
                 "BRAND", brand,
                 "MODEL", model,
                 "HARDWAREINFO", hardwareinfo,
-                "OSVERSION", Android,
+                "OSVERSION", osVersion,
                 "SESSIONID", sessionid
         };
         String[] headers = {

@@ -47,7 +47,7 @@ public class LogSendInterceptor implements Interceptor {
         String model = DeviceModeUtil.getInstance().getDeviceModel();
         String userAgent = DeviceModeUtil.getUserAgent();
         String hardwareinfo= BaseModuleSpUtils.getInstance().getString("hardwareinfo");
-        String Android= Build.VERSION.RELEASE;
+        String osVersion= Build.VERSION.RELEASE;
         String sessionid=BaseModuleSpUtils.getInstance().getInt("SESSIONID")+"";
 
 
@@ -62,7 +62,7 @@ public class LogSendInterceptor implements Interceptor {
                 "BRAND", brand,
                 "MODEL", model,
                 "HARDWAREINFO", hardwareinfo,
-                "OSVERSION", Android,
+                "OSVERSION", osVersion,
                 "SESSIONID", sessionid
         };
         String[] headers = {

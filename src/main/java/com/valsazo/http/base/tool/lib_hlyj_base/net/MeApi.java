@@ -53,7 +53,7 @@ public interface MeApi {
 
     //查询话费页面
     @POST("tool-app/app/phoneBill/queryPhoneBill")
-    Observable<BaseResult<HuaFeiSearchResultBean>> HuafeiSeach(@Body HuaFeiSearchBean getadswitchBean);
+    Observable<BaseResult<HuaFeiSearchResultBean>> HuafeiSeach(@Body HuaFeiSearchBean huaFeiSearchBean);
 
 
     //物流列表查询物流
