@@ -5,15 +5,12 @@ import data.BrowserHistoryItem;
 import android.content.Context;
 import android.view.ViewGroup;
 
-import androidx.compose.runtime.internal.StabilityInferred;
-
 import com.chad.library.adapter4.BaseQuickAdapter;
 import com.chad.library.adapter4.viewholder.QuickViewHolder;
 import com.mellato.qclldkhq.R;
 
 import kotlin.collections.CollectionsKt;
 
-@StabilityInferred(parameters = 1)
 public final class BrowserHistoryAdapter
 extends BaseQuickAdapter<BrowserHistoryItem, QuickViewHolder> {
     public BrowserHistoryAdapter() {

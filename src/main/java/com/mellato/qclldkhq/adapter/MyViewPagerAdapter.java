@@ -2,14 +2,12 @@ package com.mellato.qclldkhq.adapter;
 
 import android.os.Bundle;
 
-import androidx.compose.runtime.internal.StabilityInferred;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.viewpager2.adapter.FragmentStateAdapter;
 
 import com.mellato.qclldkhq.ui.fragment.ContentFragment;
 
-@StabilityInferred(parameters = 1)
 public final class MyViewPagerAdapter
 extends FragmentStateAdapter {
     /**

@@ -7,8 +7,6 @@ import android.widget.ImageView;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
-import androidx.compose.runtime.internal.StabilityInferred;
-
 import com.chad.library.adapter4.BaseQuickAdapter;
 import com.chad.library.adapter4.viewholder.QuickViewHolder;
 import com.mellato.qclldkhq.R;
@@ -21,7 +19,6 @@ import java.util.Locale;
 
 import kotlin.collections.CollectionsKt;
 
-@StabilityInferred(parameters = 0)
 public final class SaveListAdapter
 extends BaseQuickAdapter<FileMediaModel, QuickViewHolder> {
     /**

@@ -3,15 +3,12 @@ package com.mellato.qclldkhq.adapter;
 import android.content.Context;
 import android.view.ViewGroup;
 
-import androidx.compose.runtime.internal.StabilityInferred;
-
 import com.chad.library.adapter4.BaseQuickAdapter;
 import com.chad.library.adapter4.viewholder.QuickViewHolder;
 import com.mellato.qclldkhq.R;
 
 import kotlin.collections.CollectionsKt;
 
-@StabilityInferred(parameters = 1)
 public final class SearchHistoryAdapter
 extends BaseQuickAdapter<String, QuickViewHolder> {
     public SearchHistoryAdapter() {

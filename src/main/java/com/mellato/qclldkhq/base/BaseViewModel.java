@@ -7,14 +7,12 @@ import kotlin.Lazy;
 
 import kotlin.LazyKt;
 
-import androidx.compose.runtime.internal.StabilityInferred;
 import androidx.lifecycle.DefaultLifecycleObserver;
 import androidx.lifecycle.ViewModel;
 
 /**
  * A base class for view models; the lifecycle observer callbacks keep their empty default bodies.
  */
-@StabilityInferred(parameters = 0)
 public class BaseViewModel
 extends ViewModel
 implements DefaultLifecycleObserver {

@@ -2,8 +2,6 @@ package com.mellato.qclldkhq.viewmodel;
 
 import model.HotSearchItem;
 
-import androidx.compose.runtime.internal.StabilityInferred;
-
 import com.mellato.qclldkhq.R;
 import com.mellato.qclldkhq.base.BaseViewModel;
 
@@ -13,7 +11,6 @@ import java.util.ArrayList;
  * The ViewModel holds no fields of its own in this class. The hot-item data comes from a static
  * method, so it can be read without creating or obtaining an instance.
  */
-@StabilityInferred(parameters = 1)
 public final class MainViewModel extends BaseViewModel {
 
     // Built-in hot-search entries for the given platform; unknown platforms give an empty list.
